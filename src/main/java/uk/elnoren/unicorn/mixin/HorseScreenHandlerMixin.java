@@ -88,10 +88,10 @@ public abstract class HorseScreenHandlerMixin extends class_1703 {
         class_1799 original = stack.method_7972();
 
         if (index == hornSlotIndex) {
-            // The last 36 slots are the player's main inventory and hotbar, filled from the end
-            // first.
-            int playerInvStart = this.field_7761.size() - 36;
-            int playerInvEnd = this.field_7761.size();
+            // The 36 slots before the horn slot are the player's main inventory and hotbar, filled
+            // from the end first.
+            int playerInvStart = hornSlotIndex - 36;
+            int playerInvEnd = hornSlotIndex;
             if (!this.method_7616(stack, playerInvStart, playerInvEnd, true)) {
                 return;
             }
