@@ -126,7 +126,7 @@ public abstract class HorseScreenHandlerMixin extends class_1703 {
     private int unicorn$getHornSlotIndex() {
         int hornInventoryIndex = this.field_7836.method_5439() - 1;
         for (int i = 0; i < this.field_7761.size(); i++) {
-            class_1735 slot = (class_1735) this.field_7761.get(i);
+            class_1735 slot = this.field_7761.get(i);
             if (slot.field_7871 == this.field_7836 && slot.method_34266() == hornInventoryIndex) {
                 return i;
             }
