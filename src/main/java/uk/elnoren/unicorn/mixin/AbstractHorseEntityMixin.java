@@ -166,8 +166,7 @@ public abstract class AbstractHorseEntityMixin implements UnicornHornHolder {
 
         int hornIndex = unicorn$getHornInventoryIndex();
         if (hornIndex >= 0) {
-            class_1799 inventoryStack = this.field_6962.method_5438(hornIndex);
-            this.unicorn$setHornStack(inventoryStack);
+            this.unicorn$setHornStack(this.field_6962.method_5438(hornIndex));
         }
     }
 }
