@@ -2,4 +2,5 @@
 package net.minecraft;
 
 public interface class_2520 {
+	byte field_33258 = 10;
 }

@@ -6,6 +6,7 @@ import net.minecraft.class_1492;
 import net.minecraft.class_1496;
 import net.minecraft.class_1799;
 import net.minecraft.class_2487;
+import net.minecraft.class_2520;
 import net.minecraft.class_2940;
 import net.minecraft.class_2943;
 import net.minecraft.class_2945;
@@ -78,8 +79,8 @@ public abstract class AbstractHorseEntityMixin implements UnicornHornHolder {
             return;
         }
 
-        // Tag type 10 is a compound; anything else under this key is ignored.
-        if (nbt.method_10573("UnicornHornItem", 10)) {
+        // Anything but a compound under this key is ignored.
+        if (nbt.method_10573("UnicornHornItem", class_2520.field_33258)) {
             class_1496 self = (class_1496) (Object) this;
             class_1799.method_57360(self.method_56673(), nbt.method_10562("UnicornHornItem"))
                     .ifPresent(this::unicorn$setHornStack);
