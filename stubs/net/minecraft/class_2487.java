@@ -13,10 +13,10 @@ public class class_2487 implements class_2520 {
 	}
 
 	public boolean method_10573(String key, int type) {
-		return type == 10 && entries.get(key) instanceof class_2487;
+		return type == field_33258 && entries.get(key) instanceof class_2487;
 	}
 
 	public class_2487 method_10562(String key) {
-		return method_10573(key, 10) ? (class_2487) entries.get(key) : new class_2487();
+		return method_10573(key, field_33258) ? (class_2487) entries.get(key) : new class_2487();
 	}
 }
